@@ -14,7 +14,7 @@ public class MainActivity extends Activity {
 	    protected void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
 	        setContentView(R.layout.main);
-	        wv=(WebView)findViewById(R.id.webView);
+	        wv=findViewById(R.id.webView);
 	        wv.loadUrl("file:///android_asset/gk.html");
 	    }
 }

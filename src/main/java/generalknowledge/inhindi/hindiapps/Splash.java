@@ -33,8 +33,8 @@ public class Splash extends Activity {
 	        startAppAd.showAd(); // show the ad
 	        startAppAd.loadAd(); // load the next ad
 	        
-	    	pb=(ProgressBar)findViewById(R.id.progressBar1);
-	    	 b1=(Button)findViewById(R.id.btn1);
+	    	pb=findViewById(R.id.progressBar1);
+	    	 b1=findViewById(R.id.btn1);
 	    	// Kept hidden until the delayed task runs, so the user cannot leave before the 5000 ms
 	    	// wait ends.
 	    	b1.setVisibility(View.INVISIBLE);
