@@ -38,7 +38,6 @@ public class Splash extends Activity {
 	    	// Kept hidden until the delayed task runs, so the user cannot leave before the 5000 ms
 	    	// wait ends.
 	    	b1.setVisibility(View.INVISIBLE);
-	    	Handler h=new Handler();
 			 b1.setOnClickListener(new View.OnClickListener() {
 				 @Override
 					public void onClick(View v) {
@@ -50,7 +49,7 @@ public class Splash extends Activity {
 	      }
 			 });
 	    	// Posted on the main thread's handler, so the view changes run on the UI thread.
-	    	h.postDelayed(new Runnable() {
+	    	new Handler().postDelayed(new Runnable() {
 				
 				@Override
 				public void run() {
@@ -65,7 +64,6 @@ public class Splash extends Activity {
 	   */
 	  public void onBackPressed()
 		{
-		 AppExitAlertDialog alertDialog= new AppExitAlertDialog(this);
-		 alertDialog.show();
+		 new AppExitAlertDialog(this).show();
 		}  
 }
